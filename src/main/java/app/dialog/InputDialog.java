@@ -18,8 +18,7 @@ public final class InputDialog extends BaseDialogBuilder<InputDialog> implements
     public InputDialog(Context context) {
         super(context);
         // Index 1 requires contentContainer to already hold at least one child.
-        final View contentView = LayoutInflater.from(a).inflate(R.layout.input_dialog, contentContainer, false);
-        contentContainer.addView(contentView, 1);
+        contentContainer.addView(LayoutInflater.from(a).inflate(R.layout.input_dialog, contentContainer, false), 1);
         inputField = (EditText) findViewById(R.id.tv_input_message);
         a(this);
     }
@@ -27,12 +26,11 @@ public final class InputDialog extends BaseDialogBuilder<InputDialog> implements
     @Override
     public void a(c_2 dialog) {
         // The keyboard is requested 500 ms later whether or not the dialog is already showing.
-        Runnable foo = () -> b(InputMethodManager.class).showSoftInput(inputField, 0);
-        boolean isShowing = (b != null && b.isShowing());
-        if (isShowing) {
-            b.a(foo, 500);
+        Runnable showKeyboard = () -> b(InputMethodManager.class).showSoftInput(inputField, 0);
+        if (b != null && b.isShowing()) {
+            b.a(showKeyboard, 500);
         } else {
-            a(new c_2.k(foo, 500, null));
+            a(new c_2.k(showKeyboard, 500, null));
         }
     }
 
@@ -46,8 +44,7 @@ public final class InputDialog extends BaseDialogBuilder<InputDialog> implements
             // Confirm casts the listener to MarqueeActivity.InputListener and writes the typed
             // text into its marquee; any other listener type throws.
             if (listener != null) {
-                String inputContent = inputField.getText().toString();
-                ((MarqueeActivity.InputListener) listener).this$0.marqueeView.setText(inputContent);
+                ((MarqueeActivity.InputListener) listener).activity.marqueeView.setText(inputField.getText().toString());
             }
         } else if (v.getId() == R.id.tv_ui_cancel) {
             if (dismissOnClick && b != null) {

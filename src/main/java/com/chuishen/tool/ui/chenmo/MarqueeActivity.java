@@ -33,11 +33,10 @@ public class MarqueeActivity extends Activity {
     }
 
     public static final class InputListener implements OnInputListener {
-        /** The activity, under the name that InputDialog reads. */
-        public final MarqueeActivity this$0;
+        public final MarqueeActivity activity;
 
         public InputListener(MarqueeActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
