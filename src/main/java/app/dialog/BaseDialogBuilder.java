@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class BaseDialogBuilder<B extends BaseDialogBuilder> extends c_2.b_2<B> {
             if (params != null && g == ViewGroup.LayoutParams.WRAP_CONTENT && h == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 g = params.width;
                 if (b()) {
-                    android.view.Window window = b.getWindow();
+                    Window window = b.getWindow();
                     if (window != null) {
                         WindowManager.LayoutParams wlp = window.getAttributes();
                         wlp.width = g;
@@ -55,7 +56,7 @@ public class BaseDialogBuilder<B extends BaseDialogBuilder> extends c_2.b_2<B> {
                 }
                 h = params.height;
                 if (b()) {
-                    android.view.Window window = b.getWindow();
+                    Window window = b.getWindow();
                     if (window != null) {
                         WindowManager.LayoutParams wlp = window.getAttributes();
                         wlp.height = h;
@@ -84,7 +85,7 @@ public class BaseDialogBuilder<B extends BaseDialogBuilder> extends c_2.b_2<B> {
         // The animation is stored here; it reaches the window only if one already exists.
         e = c.f.a.d.c_2.q;
         if (b()) {
-            android.view.Window window = b.getWindow();
+            Window window = b.getWindow();
             if (window != null) {
                 window.setWindowAnimations(e);
             }
@@ -95,10 +96,10 @@ public class BaseDialogBuilder<B extends BaseDialogBuilder> extends c_2.b_2<B> {
         contentContainer = (ViewGroup) findViewById(R.id.ll_ui_container);
         titleView = (TextView) findViewById(R.id.tv_ui_title);
         cancelView = (TextView) findViewById(R.id.tv_ui_cancel);
-        dividerView = (View) findViewById(R.id.v_ui_line);
+        dividerView = findViewById(R.id.v_ui_line);
         confirmView = (TextView) findViewById(R.id.tv_ui_confirm);
         // Registers cancel and confirm as click targets; InputDialog's onClick tells them apart by
         // id.
-        a(new View[]{cancelView, confirmView});
+        a(cancelView, confirmView);
     }
 }

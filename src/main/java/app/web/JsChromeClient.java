@@ -2,6 +2,8 @@ package app.web;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -17,7 +19,6 @@ public class JsChromeClient extends WebChromeClient {
     public final ProgressBar progressBar;
     public final Activity activity;
     public JsChromeClient(WebState owner, ProgressBar progressBar, Activity activity) {
-        super();
         this.owner = owner;
         this.progressBar = progressBar;
         this.activity = activity;
@@ -35,7 +36,7 @@ public class JsChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message,
-                             android.webkit.JsResult result) {
+                             JsResult result) {
         // Messages of six characters or fewer are ignored but still confirmed.
         if (message.length() > 6) {
             if (message.startsWith(t.d)) {
@@ -56,7 +57,7 @@ public class JsChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message,
-                               android.webkit.JsResult result) {
+                               JsResult result) {
         // Only the t.e_3 tag is read from confirm dialogs.
         if (message.length() > 6) {
             if (message.startsWith(t.e_3)) {
@@ -70,7 +71,7 @@ public class JsChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsPrompt(WebView view, String url, String message,
-                              String defaultValue, android.webkit.JsPromptResult result) {
+                              String defaultValue, JsPromptResult result) {
         if (message.length() > 6) {
             if (message.startsWith(t.e_3)) {
                 this.owner.promptText = message.replace(t.e_3, "");
