@@ -17,8 +17,8 @@ public class PermissionDeniedCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
-        if (all) {
+    public void a(List<String> permissions, boolean permanently) {
+        if (permanently) {
             activity.toast("被永久拒绝授权，请手动授予权限");
             //如果是被永久拒绝就跳转到应用权限系统设置页面
             d_2.a(activity);

@@ -19,9 +19,9 @@ public class PermissionToggleCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
-        // When all is set the user is also sent to the app's permission settings page.
-        if (all) {
+    public void a(List<String> permissions, boolean permanently) {
+        // When permanently is set the user is also sent to the app's permission settings page.
+        if (permanently) {
             activity.toast("Authorization is permanently denied, please manually grant permissions");
             //如果是被永久拒绝就跳转到应用权限系统设置页面
             d_2.a(activity);
