@@ -24,14 +24,14 @@ public class ImageDialogLauncher {
             builder.clickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent intent = new Intent(activity, ImageB.class);
-                    activity.startActivity(intent);
+                    activity.startActivity(new Intent(activity, ImageB.class));
                     // Reads the static field at click time, so it dismisses whatever dialog was
                     // stored there last.
                     DialogManager.dialog.dismiss();
                 }
             };
-            (DialogManager.dialog = builder.create()).show();
+            DialogManager.dialog = builder.create();
+            DialogManager.dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
